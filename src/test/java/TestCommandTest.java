@@ -39,7 +39,7 @@ public class TestCommandTest {
 		MIDletAccess access = MIDletBridge.getMIDletAccess();
 		access.pauseApp();
 		access.startApp();
-		assertNotNull(waitForScreen(form));
+		assertNotSame(form, waitForScreen(form));
 
 		access.destroyApp(true);
 		assertNull(access.getDisplayAccess());
