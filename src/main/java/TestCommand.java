@@ -9,7 +9,7 @@ public class TestCommand extends MIDlet{
 	private Form form;
 	private Display display;
 	String conf;
-	String jsr;  
+	String file;  
     String media;
     String blue;
     String message;
@@ -34,7 +34,7 @@ public class TestCommand extends MIDlet{
 		// Must run before the append below, or every field is still null when the text is built.
 		printSystemProperties();
 	    form.append(s+ " " +conf + " " +
-	    						 " jsr-75: "+jsr + " jsr-135: "+ media +
+	    						 " jsr-75: "+file + " jsr-135: "+ media +
 	    						 " jsr-82: "+blue + " jsr-120: "+ message);  
 		display = Display.getDisplay(this);
 		display.setCurrent(form);
@@ -43,7 +43,7 @@ public class TestCommand extends MIDlet{
 	     // A missing optional package makes getProperty return null, which concatenation shows as
 	     // "null".
 	     conf =  System.getProperty("microedition.configuration");
-	     jsr =  System.getProperty("microedition.io.file.FileConnection.version");
+	     file =  System.getProperty("microedition.io.file.FileConnection.version");
 	     media =  System.getProperty("microedition.media.version");
 	     blue = System.getProperty("bluetooth.version");
 	     message = System.getProperty("wireless.messaging.version");
