@@ -32,14 +32,14 @@ public class TestCommand extends MIDlet{
 		form = new Form("Test JAVA Platform from "+ "Marlo" +" & " + "Teodin");
 		String s=" test ";
 		// Must run before the append below, or every field is still null when the text is built.
-		printSystemProperties();
+		readSystemProperties();
 	    form.append(s+ " " +conf + " " +
 	    						 " jsr-75: "+file + " jsr-135: "+ media +
 	    						 " jsr-82: "+blue + " jsr-120: "+ message);  
 		display = Display.getDisplay(this);
 		display.setCurrent(form);
 	}
-	protected void printSystemProperties() {
+	protected void readSystemProperties() {
 	     // A missing optional package makes getProperty return null, which concatenation shows as
 	     // "null".
 	     conf =  System.getProperty("microedition.configuration");
